@@ -166,7 +166,7 @@ implements Listener
         {
           Player player = (Player)zender;
           player.setGameMode(GameMode.SPECTATOR);
-          player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eSpecatator");
+          player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eSpectator");
         }
         else
         {
@@ -182,7 +182,7 @@ implements Listener
         {
           Player player = (Player)zender;
           player.setGameMode(GameMode.SPECTATOR);
-          player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eSpecatator");
+          player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eSpectator");
         }
         else
         {
