@@ -22,6 +22,7 @@ public class Server
 
   public Server() throws Exception
   {
+    // plugin.yml's flat "main: class" line reads as a property.
     Properties yml = new Properties();
     yml.load(Server.class.getResourceAsStream("/plugin.yml"));
     this.plugin = (JavaPlugin)Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance();
