@@ -41,6 +41,12 @@ implements Listener
     // Only "gm" is handled here. Returning false for any other command lets Bukkit show that
     // command's usage text.
     if (cmd.getName().equalsIgnoreCase("gm")) {
+      // The console has no game mode and no menu.
+      if (!(zender instanceof Player))
+      {
+        zender.sendMessage("§9[§eGamemode§6+§9]§c Only players can use /gm!");
+        return true;
+      }
       // With no arguments, /gm opens the menu instead of changing mode.
       if (args.length == 0)
       {

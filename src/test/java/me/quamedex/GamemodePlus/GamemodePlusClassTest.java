@@ -34,6 +34,9 @@ public class GamemodePlusClassTest
     server.type("/gm 9");
     assertEquals(GameMode.SURVIVAL, server.player.gameMode);
     assertEquals(Arrays.asList(PREFIX + "§c You dont have permission!", PREFIX + "§e unknown command"), server.player.messages);
+    server.dispatchCommand(server.getConsoleSender(), "gm");
+    server.dispatchCommand(server.getConsoleSender(), "gm survival");
+    assertEquals(Arrays.asList(PREFIX + "§c Only players can use /gm!", PREFIX + "§c Only players can use /gm!"), server.getConsoleSender().messages.subList(1, 3));
   }
   
   @Test
