@@ -3,15 +3,13 @@ package org.bukkit.entity;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
-import org.bukkit.OfflinePlayer;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 
-public class Player extends CommandSender implements OfflinePlayer
+public class Player extends CommandSender
 {
   public GameMode gameMode = GameMode.SURVIVAL;
   public Inventory open;
-  public Player getPlayer() { return this; }
   public void setGameMode(GameMode mode) { this.gameMode = mode; }
   public boolean performCommand(String command) { return Bukkit.getServer().dispatchCommand(this, command); }
   public void closeInventory() { this.open = null; }

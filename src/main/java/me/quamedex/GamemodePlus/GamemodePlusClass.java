@@ -2,7 +2,6 @@ package me.quamedex.GamemodePlus;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
-import org.bukkit.OfflinePlayer;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
@@ -52,9 +51,7 @@ implements Listener
       {
         if (zender.hasPermission("gamemode.gui"))
         {
-          // The sender is viewed as an OfflinePlayer so getPlayer() can supply the Player the menu
-          // opens for.
-          OfflinePlayer offlinePlayer = (OfflinePlayer)zender;this.menu.show(offlinePlayer.getPlayer());
+          this.menu.show((Player)zender);
         }
         else
         {

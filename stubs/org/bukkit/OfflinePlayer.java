@@ -1,9 +1,0 @@
-// Stand-in for Bukkit's OfflinePlayer.
-package org.bukkit;
-
-import org.bukkit.entity.Player;
-
-public interface OfflinePlayer
-{
-  Player getPlayer();
-}
