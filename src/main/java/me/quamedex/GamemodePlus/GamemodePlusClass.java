@@ -35,27 +35,27 @@ implements Listener
     console.sendMessage("§9[§eGamemode§6+§9]§f This plugin is successfully unloaded");
   }
   
-  public boolean onCommand(CommandSender zender, Command cmd, String label, String[] args)
+  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
     // Only "gm" is handled here. Returning false for any other command lets Bukkit show that
     // command's usage text.
     if (cmd.getName().equalsIgnoreCase("gm")) {
       // The console has no game mode and no menu.
-      if (!(zender instanceof Player))
+      if (!(sender instanceof Player))
       {
-        zender.sendMessage("§9[§eGamemode§6+§9]§c Only players can use /gm!");
+        sender.sendMessage("§9[§eGamemode§6+§9]§c Only players can use /gm!");
         return true;
       }
       // With no arguments, /gm opens the menu instead of changing mode.
       if (args.length == 0)
       {
-        if (zender.hasPermission("gamemode.gui"))
+        if (sender.hasPermission("gamemode.gui"))
         {
-          this.menu.show((Player)zender);
+          this.menu.show((Player)sender);
         }
         else
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           
           player.sendMessage("§9[§eGamemode§6+§9]§c You dont have permission!");
         }
@@ -67,15 +67,15 @@ implements Listener
       {
         // Every mode change checks the same gamemode.gui permission as the menu, so one grant
         // covers all four modes.
-        if (zender.hasPermission("gamemode.gui"))
+        if (sender.hasPermission("gamemode.gui"))
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           player.setGameMode(GameMode.SURVIVAL);
           player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eSurvival");
         }
         else
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           
           player.sendMessage("§9[§eGamemode§6+§9]§c You dont have permission!");
         }
@@ -85,15 +85,15 @@ implements Listener
       // when editing.
       if (args[0].equalsIgnoreCase("0"))
       {
-        if (zender.hasPermission("gamemode.gui"))
+        if (sender.hasPermission("gamemode.gui"))
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           player.setGameMode(GameMode.SURVIVAL);
           player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eSurvival");
         }
         else
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           
           player.sendMessage("§9[§eGamemode§6+§9]§c You dont have permission!");
         }
@@ -101,15 +101,15 @@ implements Listener
       }
       if (args[0].equalsIgnoreCase("creative"))
       {
-        if (zender.hasPermission("gamemode.gui"))
+        if (sender.hasPermission("gamemode.gui"))
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           player.setGameMode(GameMode.CREATIVE);
           player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eCreative");
         }
         else
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           
           player.sendMessage("§9[§eGamemode§6+§9]§c You dont have permission!");
         }
@@ -117,15 +117,15 @@ implements Listener
       }
       if (args[0].equalsIgnoreCase("1"))
       {
-        if (zender.hasPermission("gamemode.gui"))
+        if (sender.hasPermission("gamemode.gui"))
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           player.setGameMode(GameMode.CREATIVE);
           player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eCreative");
         }
         else
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           
           player.sendMessage("§9[§eGamemode§6+§9]§c You dont have permission!");
         }
@@ -133,15 +133,15 @@ implements Listener
       }
       if (args[0].equalsIgnoreCase("Adventure"))
       {
-        if (zender.hasPermission("gamemode.gui"))
+        if (sender.hasPermission("gamemode.gui"))
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           player.setGameMode(GameMode.ADVENTURE);
           player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eAdventure");
         }
         else
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           
           player.sendMessage("§9[§eGamemode§6+§9]§c You dont have permission!");
         }
@@ -149,15 +149,15 @@ implements Listener
       }
       if (args[0].equalsIgnoreCase("2"))
       {
-        if (zender.hasPermission("gamemode.gui"))
+        if (sender.hasPermission("gamemode.gui"))
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           player.setGameMode(GameMode.ADVENTURE);
           player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eAdventure");
         }
         else
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           
           player.sendMessage("§9[§eGamemode§6+§9]§c You dont have permission!");
         }
@@ -165,15 +165,15 @@ implements Listener
       }
       if (args[0].equalsIgnoreCase("spectator"))
       {
-        if (zender.hasPermission("gamemode.gui"))
+        if (sender.hasPermission("gamemode.gui"))
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           player.setGameMode(GameMode.SPECTATOR);
           player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eSpectator");
         }
         else
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           
           player.sendMessage("§9[§eGamemode§6+§9]§c You dont have permission!");
         }
@@ -181,15 +181,15 @@ implements Listener
       }
       if (args[0].equalsIgnoreCase("3"))
       {
-        if (zender.hasPermission("gamemode.gui"))
+        if (sender.hasPermission("gamemode.gui"))
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           player.setGameMode(GameMode.SPECTATOR);
           player.sendMessage("§9[§eGamemode§6+§9]§f Your gamemode is updated to §eSpectator");
         }
         else
         {
-          Player player = (Player)zender;
+          Player player = (Player)sender;
           
           player.sendMessage("§9[§eGamemode§6+§9]§c You dont have permission!");
         }
@@ -197,7 +197,7 @@ implements Listener
       }
       // An argument matching no mode still returns true, so the sender sees only this message and
       // not Bukkit's usage text.
-      zender.sendMessage("§9[§eGamemode§6+§9]§e unknown command");
+      sender.sendMessage("§9[§eGamemode§6+§9]§e unknown command");
       return true;
     }
     return false;
