@@ -1,7 +1,4 @@
-// Stand-in for Bukkit's ConsoleCommandSender: standard output, with every permission.
+// Stand-in for Bukkit's ConsoleCommandSender: standard output.
 package org.bukkit.command;
 
-public class ConsoleCommandSender extends CommandSender
-{
-  public boolean hasPermission(String name) { return true; }
-}
+public class ConsoleCommandSender extends CommandSender {}
